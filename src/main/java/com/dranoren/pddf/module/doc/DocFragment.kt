@@ -1,0 +1,92 @@
+package com.dranoren.pddf.module.doc
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.dranoren.pddf.databinding.FragmentDocBinding
+import com.dranoren.pddf.module.base.MYBaseFragment
+import com.dranoren.pddf.module.file.convert.ConvertFragment
+import com.dranoren.pddf.module.page.PageFragment
+import com.dranoren.pddf.module.util.DocTypeHolder
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
+
+    override val mViewModel: DocVm by viewModel()
+    /**
+     * Holds one PageFragment per DocTypeHolder type, in tab order.
+     */
+    private val fragments = ArrayList<Fragment>()
+
+    private val requestCode = 99999
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = mViewModel
+        // Each page's "type" argument is the pair's first value, which is also its tab title.
+        for (i in DocTypeHolder.typeList) {
+            val pageFragment = PageFragment()
+            val value = Bundle()
+            value.putString("type", i.first)
+            pageFragment.arguments = value
+            fragments.add(pageFragment)
+        }
+        // The limit equals the page count, so every page stays created.
+        mViewBinding.viewPager.offscreenPageLimit = fragments.size
+        mViewBinding.viewPager.adapter = adapter
+
+        //绑定两者
+        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
+            tab.text = DocTypeHolder.typeList[position].first
+        }.attach()
+        //设置监听事件
+        mViewBinding.tabLayout.addOnTabSelectedListener(DocTabListener(this))
+    }
+
+    /**
+     * Lazy, so requireActivity runs only on first use, which happens after attach in
+     * onActivityCreated.
+     */
+    private val adapter by lazy {
+        object : FragmentStateAdapter(requireActivity()) {
+            override fun getItemCount(): Int {
+                return fragments.size
+            }
+
+            override fun createFragment(position: Int): Fragment {
+                return fragments[position]
+            }
+        }
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled results, a missing intent or a null URI are ignored.
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && data != null) {
+            var uri = data.data
+            if (uri != null) {
+                val vm = mViewModel
+                val activity = requireActivity()
+                val call = {
+                    ConvertFragment.Launcher.start(requireActivity())
+                }
+                // Imports the URI in the view model, opens ConvertFragment on success and shows a
+                // toast on error.
+                val coroutine = vm.execute(UriImportCoroutine(uri, activity, vm, null))
+                coroutine.onSuccess(InvokeCallback(call, null))
+                coroutine.onError(ErrorToast(vm, null))
+            }
+        }
+    }
+
+    companion object {
+        val initialIndex = 0
+    }
+
+}

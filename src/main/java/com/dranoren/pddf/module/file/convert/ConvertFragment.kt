@@ -1,0 +1,73 @@
+package com.dranoren.pddf.module.file.convert
+
+import ad.AdHelper
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.util.IntentUtils
+import com.dranoren.pddf.databinding.FragmentConvertBinding
+import com.dranoren.pddf.module.base.MYBaseFragment
+import com.dranoren.pddf.module.util.DocTypeHolder
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Screen for converting the document held in DocTypeHolder; the source and target types are read
+ * from DocTypeHolder when the activity is created.
+ */
+class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    object Launcher {
+        @JvmStatic
+        fun start(any: FragmentActivity) {
+            IntentUtils(any).startFragment(ConvertFragment::class.java)
+        }
+    }
+
+    override val vm: ConvertVm by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
+        vm.let {
+
+            // This is the same object as DocTypeHolder.mFileBean, so the assignments below change
+            // the shared bean too.
+            it.fileBean = DocTypeHolder.mFileBean
+            it.fileBean.fromType = DocTypeHolder.currentFromType.first
+            it.fileBean.toType = DocTypeHolder.currentToType.first
+            it.fileBean.mFileTime = System.currentTimeMillis()
+            // Built from the target type, e.g. "docx" gives ".docx".
+            it.fileSuffix = ".${DocTypeHolder.currentToType.first}"
+
+            // 文件名在注册监听前取出
+            val mFileName = it.fileBean.mFileName
+            // Uses the activity as lifecycle owner, so status codes keep reaching the listener
+            // until the activity is destroyed.
+            it.statusLiveData.observe(requireActivity()) { code ->
+                ConvertStatusListener(it, mFileName).onError(code)
+            }
+            it.convertTitle = when (DocTypeHolder.currentFromType) {
+                DocTypeHolder.pdfToText -> {
+                    //PDF -> 文字
+                    "PDF提取文字"
+                }
+                DocTypeHolder.pdfToImage -> {
+                    //PDF -> 图片
+                    "PDF提取图片"
+                }
+                else -> "${DocTypeHolder.currentFromType.second as String}转${DocTypeHolder.currentToType.second as String}"
+            }
+        }
+
+        AdHelper.showInterstitial(
+            requireActivity(), "convert_inter"
+        )
+
+    }
+
+
+}
