@@ -249,6 +249,28 @@ public final class R {
         public static final int vx = 0x7f0703f0;
         public static final int word_icon = 0x7f0703f1;
     }
+    public static final class layout {
+        public static final int activity_login = 0x7f0b00b3;
+        public static final int activity_main = 0x7f0b00b4;
+        public static final int activity_splash = 0x7f0b00b5;
+        public static final int dialog_convert_loading = 0x7f0b00b6;
+        public static final int dialog_out_layout = 0x7f0b00b7;
+        public static final int dialog_perssion = 0x7f0b00b8;
+        public static final int fragment_convert = 0x7f0b00b9;
+        public static final int fragment_doc = 0x7f0b00ba;
+        public static final int fragment_file = 0x7f0b00bb;
+        public static final int fragment_guide = 0x7f0b00bc;
+        public static final int fragment_home = 0x7f0b00bd;
+        public static final int fragment_mine = 0x7f0b00be;
+        public static final int fragment_page = 0x7f0b00bf;
+        public static final int fragment_text = 0x7f0b00c0;
+        public static final int fragment_vip = 0x7f0b00c1;
+        public static final int item_doc = 0x7f0b00c2;
+        public static final int item_file = 0x7f0b00c3;
+        public static final int item_good = 0x7f0b00c4;
+        public static final int layout_toolbar = 0x7f0b00c5;
+        public static final int test_activity = 0x7f0b00c6;
+    }
     public static final class raw {
         public static final int android_junk_code_keep = 0x7f0e0000;
     }

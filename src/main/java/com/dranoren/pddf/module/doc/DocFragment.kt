@@ -1,6 +1,7 @@
 package com.dranoren.pddf.module.doc
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -11,7 +12,7 @@ import com.dranoren.pddf.module.base.MYBaseFragment
 import com.dranoren.pddf.module.file.convert.ConvertFragment
 import com.dranoren.pddf.module.page.PageFragment
 import com.dranoren.pddf.module.util.DocTypeHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
 
@@ -64,6 +65,43 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         }
     }
 
+
+    private fun currentPage() = fragments[mViewBinding.viewPager.currentItem] as PageFragment
+
+    /** The select/cancel control: flips select mode on the current page. */
+    fun onClickSelect() {
+        mViewModel.selected.value = !(mViewModel.selected.value!!)
+        currentPage().toggleSelectAll()
+    }
+
+    fun onClickDelete() {
+        currentPage().deleteSelected()
+    }
+
+    /** The add control: the user chooses a conversion, then picks its source file. */
+    fun onClickAdd() {
+        val names = DocTypeHolder.conversions.map { (from, to) ->
+            when (from) {
+                DocTypeHolder.pdfToText -> "PDF提取文字"
+                DocTypeHolder.pdfToImage -> "PDF提取图片"
+                else -> "${from.second}转${to.second}"
+            }
+        }
+        AlertDialog.Builder(requireContext()).setItems(names.toTypedArray()) { _, which ->
+            val (from, to) = DocTypeHolder.conversions[which]
+            DocTypeHolder.currentFromType = from
+            DocTypeHolder.currentToType = to
+            val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+            intent.type = when (from) {
+                DocTypeHolder.word -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                DocTypeHolder.excel -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+                DocTypeHolder.ppt -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+                DocTypeHolder.image -> "image/*"
+                else -> "application/pdf"
+            }
+            startActivityForResult(intent, requestCode)
+        }.show()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

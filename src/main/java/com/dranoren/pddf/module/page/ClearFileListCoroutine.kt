@@ -1,5 +1,7 @@
 package com.dranoren.pddf.module.page
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * On failure the list becomes empty, not null.
  */
@@ -8,4 +10,8 @@ suspend fun clearFileList(
     it: Throwable
 ) {
     viewModel.fileList.value = mutableListOf()
+}
+
+class ClearFileListCoroutine(private val viewModel: PageVm) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, error: Throwable) = clearFileList(viewModel, error)
 }

@@ -1,5 +1,7 @@
 package com.dranoren.pddf.module.page
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Any error empties the list; the throwable itself is ignored.
  */
@@ -8,4 +10,8 @@ suspend fun clearFileListOnError(
     it: Throwable
 ) {
     viewModel.fileList.value = mutableListOf()
+}
+
+class ClearFileListOnErrorCoroutine(private val viewModel: PageVm) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, error: Throwable) = clearFileListOnError(viewModel, error)
 }

@@ -11,12 +11,13 @@ import com.dranoren.pddf.data.bean.MyFile
 import com.dranoren.pddf.databinding.FragmentPageBinding
 import com.dranoren.pddf.module.base.MYBaseFragment
 import com.dranoren.pddf.module.util.DocTypeHolder
+import ext.Toasts
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
 
-    private val viewModel by viewModel<PageVm>()
+    internal val viewModel by viewModel<PageVm>()
     /**
      * Without a "type" argument, the default type's first value is used; it is read once and then
      * kept.
@@ -34,7 +35,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
             PageItemClickListener(this),
             mapOf(15 to viewModel.isSwipeOpen)
         ) {
-            override fun getItemLayoutId() = R.layout.item_files
+            override fun getItemLayoutId() = R.layout.item_file
         }
     }
 
@@ -103,10 +104,10 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         }.also {
             // A handler is checked first, because startActivity throws ActivityNotFoundException
             // when no app can open the file.
-            if (it.resolveActivity(e5.a_2.getContext().packageManager) != null) {
+            if (it.resolveActivity(requireContext().packageManager) != null) {
                 startActivity(it)
             } else {
-                k.e_2.b(this, "暂无可使用应用")
+                Toasts.show(this, "暂无可使用应用")
             }
         }
     }

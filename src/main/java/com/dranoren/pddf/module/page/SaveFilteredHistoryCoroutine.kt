@@ -4,7 +4,7 @@ import com.dranoren.pddf.data.bean.MyFile
 import com.dranoren.pddf.module.util.DocTypeHolder
 import com.dranoren.pddf.module.util.MatchesFile
 import ext.CommonExt
-import kotlin.collections.CollectionsKt
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null filter skips saving; the list for the type is returned either way.
@@ -15,8 +15,7 @@ suspend fun saveFilteredHistory(
 ) = run {
     if (filter != null) {
         filter.forEach {
-            CollectionsKt.t(
-                DocTypeHolder.historyList,
+            DocTypeHolder.historyList.removeAll(
                 MatchesFile(it)
             )
         }
@@ -31,4 +30,11 @@ suspend fun saveFilteredHistory(
     }
 
     DocTypeHolder.listByType(type)
+}
+
+class SaveFilteredHistoryCoroutine(
+    private val filter: List<MyFile>?,
+    private val type: String
+) : suspend (CoroutineScope) -> List<MyFile> {
+    override suspend fun invoke(scope: CoroutineScope) = saveFilteredHistory(filter, type)
 }

@@ -1,6 +1,7 @@
 package com.dranoren.pddf.module.page
 
 import com.dranoren.pddf.data.bean.MyFile
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null input leaves fileList null; otherwise a mutable copy is stored.
@@ -10,4 +11,8 @@ suspend fun setFileList(
     it: List<MyFile>?
 ) {
     viewModel.fileList.value = it?.toMutableList()
+}
+
+class SetFileListCoroutine(private val viewModel: PageVm) : suspend (CoroutineScope, List<MyFile>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, files: List<MyFile>?) = setFileList(viewModel, files)
 }

@@ -1,6 +1,7 @@
 package com.dranoren.pddf.module.page
 
 import com.dranoren.pddf.data.bean.MyFile
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null result stays null rather than becoming an empty list.
@@ -10,4 +11,8 @@ suspend fun setFileListOnSuccess(
     it: List<MyFile>?
 ) {
     viewModel.fileList.value = it?.toMutableList()
+}
+
+class SetFileListSuccessCoroutine(private val viewModel: PageVm) : suspend (CoroutineScope, List<MyFile>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, files: List<MyFile>?) = setFileListOnSuccess(viewModel, files)
 }

@@ -7,7 +7,7 @@ import com.welsalia.base.util.IntentUtils
 import com.dranoren.pddf.databinding.FragmentConvertBinding
 import com.dranoren.pddf.module.base.MYBaseFragment
 import com.dranoren.pddf.module.util.DocTypeHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for converting the document held in DocTypeHolder; the source and target types are read
@@ -25,7 +25,9 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
         }
     }
 
-    override val vm: ConvertVm by viewModel()
+    override val mViewModel: ConvertVm by viewModel()
+    val vm get() = mViewModel
+    private val binding get() = mViewBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -8,8 +8,8 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.dranoren.pddf.databinding.FragmentVipBinding
 import com.dranoren.pddf.module.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
-import p4.g_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtils
 
 /**
  * 付费的UI
@@ -20,7 +20,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     override fun getSpanCount() = 20
     override fun getLayoutId() = 2131427521
 
-    private val viewModel by viewModel<VipVm>()
+    internal val viewModel by viewModel<VipVm>()
 
     override fun getServiceAgreementView(): TextView {
         return mViewBinding.serviceAgreement
@@ -71,8 +71,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         mViewBinding.page = this
         // status bar setup
         val activity = requireActivity()
-        g_2.f(activity)
-        g_2.e(activity)
+        StatusBarUtils.setTranslucent(activity)
+        StatusBarUtils.setDarkMode(activity)
         // Alipay is preselected every time the activity is created.
         getViewModel().payChannel.value = PayChannel.ALIPAY
     }

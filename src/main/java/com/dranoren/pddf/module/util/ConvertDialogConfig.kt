@@ -1,0 +1,38 @@
+package com.dranoren.pddf.module.util
+
+import android.app.Dialog
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.dranoren.pddf.R
+import com.dranoren.pddf.databinding.DialogConvertLoadingBinding
+import com.dranoren.pddf.module.file.convert.ConvertVm
+import com.rainy.dialog.DialogConfig
+
+/**
+ * The convert dialog: shows the view model's progress; confirm hands the shown dialog to confirm,
+ * cancel runs cancel and closes it.
+ */
+class ConvertDialogConfig(
+    private val activity: FragmentActivity,
+    private val vm: ConvertVm,
+    private val cancel: () -> Unit,
+    private val confirm: (Dialog?) -> Unit
+) : DialogConfig {
+    override val layoutId = R.layout.dialog_convert_loading
+
+    override fun bind(binding: ViewDataBinding, dialog: Dialog) {
+        binding as DialogConvertLoadingBinding
+        binding.lifecycleOwner = activity
+        binding.vm = vm
+        dialog.setCancelable(false)
+        binding.confirm.setOnClickListener {
+            // Once started, the conversion ends the dialog; a second tap would start it again.
+            it.isEnabled = false
+            confirm(dialog)
+        }
+        binding.cancel.setOnClickListener {
+            cancel()
+            dialog.dismiss()
+        }
+    }
+}
