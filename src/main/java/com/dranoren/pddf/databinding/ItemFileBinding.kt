@@ -2,7 +2,6 @@ package com.dranoren.pddf.databinding
 
 import adapter.OnItemChildClickListener
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,7 +22,7 @@ abstract class ItemFileBinding(
     val content: LinearLayout,
     val name: TextView,
     val time: TextView,
-    val del: Button
+    val del: TextView
 ) : ViewDataBinding(component, root, localFieldCount) {
     abstract var bean: MyFile?
     abstract var onClickItem: OnItemChildClickListener<MyFile>?

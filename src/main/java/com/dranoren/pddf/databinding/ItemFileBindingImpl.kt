@@ -2,7 +2,6 @@ package com.dranoren.pddf.databinding
 
 import adapter.OnItemChildClickListener
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -28,7 +27,7 @@ class ItemFileBindingImpl private constructor(
     bindings: Array<Any?>
 ) : ItemFileBinding(
     component, root, 2, bindings[1] as ImageView, bindings[2] as LinearLayout,
-    bindings[3] as TextView, bindings[4] as TextView, bindings[5] as Button
+    bindings[3] as TextView, bindings[4] as TextView, bindings[5] as TextView
 ) {
     /**
      * Bits: 0x1 bean.mIsSelect changed, 0x2 selectCheckDownShow's value changed, 0x4 bean set,

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import api.ServerSetting
@@ -70,7 +71,7 @@ class ConvertTest {
     }
 
     /** Imports the file as the picker does, opens the convert screen, taps convert and the dialog's confirm. */
-    private fun convert(file: File, from: Pair<String, String>, to: Pair<String, String>): ContainerActivity {
+    private fun convert(file: File, from: Pair<String, String>, to: Pair<String, String>, cancel: Boolean = false): ContainerActivity {
         DocTypeHolder.mFileBean = MyFile(file.name, file.path, file.length())
         DocTypeHolder.currentFromType = from
         DocTypeHolder.currentToType = to
@@ -80,7 +81,9 @@ class ConvertTest {
         (activity.supportFragmentManager.fragments.single() as ConvertFragment).mViewBinding.convert.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val content = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        DataBindingUtil.getBinding<DialogConvertLoadingBinding>(content)!!.confirm.performClick()
+        val binding = DataBindingUtil.getBinding<DialogConvertLoadingBinding>(content)!!
+        binding.confirm.performClick()
+        if (cancel) binding.cancel.performClick()
         waitUntil(60000) { !dialog.isShowing }
         return activity
     }
@@ -149,6 +152,15 @@ class ConvertTest {
         assertEquals("photo.pdf", listed.mFileName)
         assertEquals("jpg", listed.fromType)
         assertEquals(DocTypeHolder.mFileBean.convertTaskId, listed.convertTaskId)
+    }
+
+    @Test
+    fun cancelStopsTheConversion() {
+        val activity = convert(docx("never converted"), DocTypeHolder.word, DocTypeHolder.pdf, cancel = true)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertTrue(DocTypeHolder.historyList.isEmpty())
     }
 
     @Test

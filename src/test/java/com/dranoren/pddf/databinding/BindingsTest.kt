@@ -40,6 +40,8 @@ class BindingsTest {
             assertEquals(name, id, mapper.getLayoutId("layout/${name}_0"))
         }
         assertEquals(2131427521, R.layout.fragment_vip)
+        assertEquals("selectCheckDownShow", DataBindingUtil.convertBrIdToString(15))
+        assertEquals(0, mapper.getLayoutId("layout/item_doc_1"))
         // A known layout whose view carries another layout's tag.
         val itemDoc = inflater.inflate(R.layout.item_doc, null)
         val error = assertThrows(IllegalArgumentException::class.java) {

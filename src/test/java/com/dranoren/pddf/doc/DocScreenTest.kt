@@ -13,6 +13,8 @@ import com.dranoren.pddf.module.page.PageFragment
 import com.dranoren.pddf.module.util.DocTypeHolder
 import com.dranoren.pddf.waitUntil
 import com.welsalia.base.util.ContainerActivity
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
 import com.welsalia.base.util.IntentUtils
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -102,6 +104,15 @@ class DocScreenTest {
         val saved = DocTypeHolder.prefs.getString("convert_his", "")!!
         assertFalse(saved.contains("a.pdf"))
         assertTrue(saved.contains("b.pdf"))
+    }
+
+    @Test
+    fun viewModelsMirrorTheGlobalUser() {
+        val activity = launch().get()
+        val user = User("7", "reader")
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = user
+        assertTrue(user === doc(activity).mViewModel.userLiveData.value)
+        assertTrue(user === page(activity, 0)!!.viewModel.userLiveData.value)
     }
 
     private fun pick(activity: MainActivity, kind: Int): Intent {

@@ -59,10 +59,16 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
                 isEnabled = true
             }
         })
-        getGoodsRecyclerView().layoutManager = GridLayoutManager(requireContext(), getSpanCount())
+        val grid = GridLayoutManager(requireContext(), getSpanCount())
+        getGoodsRecyclerView().layoutManager = grid
         getViewModel().loadGoods().onSuccess { goods ->
             if (view == null) return@onSuccess
             val items = goods.map { GoodInfoWrap(it) }
+            // The goods share a row of the grid's spans equally.
+            val span = maxOf(1, getSpanCount() / maxOf(1, items.size))
+            grid.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int) = span
+            }
             (items.firstOrNull { it.goodInfo?.selectedSwitch == true } ?: items.firstOrNull())?.select?.set(true)
             getGoodsRecyclerView().adapter = GoodsAdapter(viewLifecycleOwner, items)
         }
