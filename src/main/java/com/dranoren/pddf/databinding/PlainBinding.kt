@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 /**
- * The binding of a layout with no bound views and no variables: nothing to bind; the single dirty
+ * The binding of a layout with no variables: nothing to bind; the single dirty
  * bit 0x1 is the full rebind.
  */
 abstract class PlainBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {

@@ -1,24 +1,24 @@
 package com.dranoren.pddf.vip
 
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.os.Bundle
 import com.dranoren.pddf.module.main.MainActivity
 import com.dranoren.pddf.module.mine.vip.VipFragment
+import com.dranoren.pddf.waitUntil
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.base.util.IntentUtils
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment.GoodsAdapter
 import com.welsalia.common.pay.BillingStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,15 +31,6 @@ class VipTest {
     @After
     fun unpaidAgain() = BillingStandIn.answerPaidForTest(false)
 
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) {
-            shadowOf(getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
-
     /** Opens the page as the app does: goMain=false through the main screen's VIP entry. */
     private fun open(goMain: Boolean): ContainerActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -47,7 +38,7 @@ class VipTest {
         else main.mViewBinding.vip.performClick()
         val intent = shadowOf(main).nextStartedActivity
         val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        waitFor { (page(activity).getGoodsRecyclerView().childCount) == BillingStandIn.goods.size }
+        waitUntil { (page(activity).getGoodsRecyclerView().childCount) == BillingStandIn.goods.size }
         return activity
     }
 
@@ -77,7 +68,7 @@ class VipTest {
         val shown = texts(page.getGoodsRecyclerView()).map { it.text.toString() }
         BillingStandIn.goods.forEach { assertTrue(shown.contains(it.name)) }
         page.pay()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertOpenedMain(activity)
     }
 
@@ -114,11 +105,11 @@ class VipTest {
     fun withoutGoMainOnlyAPaidOrderClosesThePage() {
         val activity = open(goMain = false)
         page(activity).pay()
-        waitFor { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertFalse(activity.isFinishing)
         BillingStandIn.answerPaidForTest(true)
         page(activity).pay()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
