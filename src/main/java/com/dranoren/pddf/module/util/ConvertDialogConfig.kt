@@ -24,12 +24,7 @@ class ConvertDialogConfig(
         binding as DialogConvertLoadingBinding
         binding.lifecycleOwner = activity
         binding.vm = vm
-        dialog.setCancelable(false)
-        binding.confirm.setOnClickListener {
-            // Once started, the conversion ends the dialog; a second tap would start it again.
-            it.isEnabled = false
-            confirm(dialog)
-        }
+        binding.confirm.setOnClickListener { confirm(dialog) }
         binding.cancel.setOnClickListener {
             cancel()
             dialog.dismiss()
