@@ -24,7 +24,6 @@ class ConfigDialog(private val config: DialogConfig) {
         val dialog = AppCompatDialog(activity)
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), config.layoutId, null, false)
-        binding.lifecycleOwner = activity
         config.bind(binding, dialog)
         dialog.setContentView(binding.root)
         dialog.show()
