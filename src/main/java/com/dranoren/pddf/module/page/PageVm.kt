@@ -24,8 +24,9 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
 
     fun isDownloaded(file: MyFile) = file.downPath?.let { File(it).exists() } ?: false
 
-    private val mainApi = MainClient().genRetrofitClient().create(MainApi::class.java)
-    private val commonService = CommonClient().getService()
+    // Made on the first query or download, not for every page at start.
+    private val mainApi by lazy { MainClient().genRetrofitClient().create(MainApi::class.java) }
+    private val commonService by lazy { CommonClient().getService() }
 
     /** Asks the server for the task of file.convertTaskId; url gets its result's URL. A missing or failed task is told to the user. */
     fun queryConvertTask(file: MyFile, url: (String) -> Unit) {
