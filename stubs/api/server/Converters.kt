@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import javax.imageio.ImageIO
+import org.apache.fontbox.ttf.TrueTypeCollection
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -170,14 +171,17 @@ object Converters {
         bytes(show::write)
     }
 
+    /** Latin and Chinese glyphs in one font (Debian's fonts-wqy-microhei); the list below is the fallback. */
+    private val cjkFont = File("/usr/share/fonts/truetype/wqy/wqy-microhei.ttc")
     private val fonts = listOf(
-        "/usr/share/fonts/truetype/droid/DroidSansFallbackFull.ttf",
         "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf",
     )
 
     /** A4 pages of text; lines wrapped, overflow goes on further pages; characters the font lacks become '?'. */
     private fun textPdf(pages: List<String>): ByteArray = PDDocument().use { doc ->
-        val font: PDFont = fonts.map(::File).firstOrNull { it.isFile }?.let { PDType0Font.load(doc, it) }
+        val collection = cjkFont.takeIf { it.isFile }?.let(::TrueTypeCollection)
+        val font: PDFont = collection?.let { PDType0Font.load(doc, it.getFontByName("WenQuanYiMicroHei"), true) }
+            ?: fonts.map(::File).firstOrNull { it.isFile }?.let { PDType0Font.load(doc, it) }
             ?: PDType1Font(Standard14Fonts.FontName.HELVETICA)
         val size = 11f
         val margin = 50f
@@ -198,7 +202,7 @@ object Converters {
                 }
             }
         }
-        bytes(doc::save)
+        bytes(doc::save).also { collection?.close() }
     }
 
     private fun safe(font: PDFont, s: String) = s.replace('\t', ' ').map { c ->

@@ -89,7 +89,7 @@ class ConvertTest {
     }
 
     private fun convertWord(): MyFile {
-        val activity = convert(docx("Quarterly report 2024"), DocTypeHolder.word, DocTypeHolder.pdf)
+        val activity = convert(docx("Quarterly report 2024 第三季度会议纪要"), DocTypeHolder.word, DocTypeHolder.pdf)
         assertTrue(activity.isFinishing)
         return DocTypeHolder.historyList.first()
     }
@@ -187,7 +187,8 @@ class ConvertTest {
         waitUntil(30000) { converted.downPath != null }
         val path = converted.downPath!!
         assertTrue(path.startsWith(File(app.filesDir, "download").path))
-        Loader.loadPDF(File(path)).use { assertTrue(PDFTextStripper().getText(it).contains("Quarterly report 2024")) }
+        val text = Loader.loadPDF(File(path)).use { PDFTextStripper().getText(it) }
+        assertTrue(text, text.contains("Quarterly report 2024") && text.contains("第三季度会议纪要"))
         assertTrue(DocTypeHolder.prefs.getString("convert_his", "")!!.contains(File(path).name))
         val view = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)

@@ -104,6 +104,13 @@ class DocScreenTest {
         val saved = DocTypeHolder.prefs.getString("convert_his", "")!!
         assertFalse(saved.contains("a.pdf"))
         assertTrue(saved.contains("b.pdf"))
+
+        // Entered on one tab and left on another: no page stays in select mode.
+        doc(activity).mViewBinding.tabLayout.getTabAt(1)!!.select()
+        doc(activity).mViewBinding.select.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("选择", doc(activity).mViewBinding.select.text)
+        assertEquals(listOf(false), DocTypeHolder.typeList.indices.map { page(activity, it)!!.viewModel.isSwipeOpen.value }.distinct())
     }
 
     @Test

@@ -68,10 +68,10 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
 
     private fun currentPage() = fragments[mViewBinding.viewPager.currentItem] as PageFragment
 
-    /** The select/cancel control: flips select mode on the current page. */
+    /** The select/cancel control: flips select mode on every page, so all follow `selected`. */
     fun onClickSelect() {
         mViewModel.selected.value = !(mViewModel.selected.value!!)
-        currentPage().toggleSelectAll()
+        fragments.forEach { (it as PageFragment).toggleSelectAll() }
     }
 
     fun onClickDelete() {
