@@ -202,10 +202,10 @@ class ItemGoodBindingImpl private constructor(
             mboundView5.setTextColor(textColor)
             mboundView7.setTextColor(bottomCopyTextColor)
         }
-        // Runs only on full rebind. The assignment replaces the whole paint flag set.
+        // Runs only on full rebind. The other paint flags, such as anti-aliasing, stay.
         if ((dirtyFlags and 0x4L) != 0L) {
             // Strike-through text
-            mboundView6.paint.flags = 16
+            mboundView6.paint.flags = mboundView6.paint.flags or 16
         }
     }
 

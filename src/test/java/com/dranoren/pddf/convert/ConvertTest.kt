@@ -97,7 +97,7 @@ class ConvertTest {
     /** The main screen's PDF page and its first row, as the user sees them. */
     private fun pdfRow(): Pair<MainActivity, ItemFileBinding> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<PageFragment>()
+        val page = main.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<PageFragment>()
             .first { it.arguments?.getString("type") == "PDF" }
         val list = page.mViewBinding.recyclerView
         waitUntil { list.childCount > 0 }

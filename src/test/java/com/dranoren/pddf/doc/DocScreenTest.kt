@@ -50,7 +50,7 @@ class DocScreenTest {
     private fun doc(activity: MainActivity) = activity.supportFragmentManager.fragments.first { it is DocFragment } as DocFragment
 
     private fun page(activity: MainActivity, index: Int) =
-        activity.supportFragmentManager.findFragmentByTag("f$index") as PageFragment?
+        doc(activity).childFragmentManager.findFragmentByTag("f$index") as PageFragment?
 
     private fun interstitials() = ShadowLog.getLogsForTag("Logger").count { it.msg.contains("tab_Select_inter") }
 
@@ -64,6 +64,27 @@ class DocScreenTest {
         assertEquals(1, interstitials())
         tabs.getTabAt(2)!!.select()
         assertEquals(1, interstitials())
+    }
+
+    @Test
+    fun aRecreatedViewOrActivityKeepsOneTabAndOneNestedPageAType() {
+        val controller = launch()
+        val manager = controller.get().supportFragmentManager
+        val docFragment = doc(controller.get())
+        manager.beginTransaction().detach(docFragment).commitNow()
+        manager.beginTransaction().attach(docFragment).commitNow()
+        assertOnePageATypeFollowingTheSelectControl(controller.get())
+        controller.recreate()
+        assertOnePageATypeFollowingTheSelectControl(controller.get())
+    }
+
+    private fun assertOnePageATypeFollowingTheSelectControl(activity: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(doc(activity)), activity.supportFragmentManager.fragments)
+        assertEquals(DocTypeHolder.typeList.size, doc(activity).mViewBinding.tabLayout.tabCount)
+        doc(activity).mViewBinding.select.performClick()
+        val selected = doc(activity).mViewModel.selected.value
+        assertEquals(listOf(selected), DocTypeHolder.typeList.indices.map { page(activity, it)!!.viewModel.isSwipeOpen.value }.distinct())
     }
 
     @Test

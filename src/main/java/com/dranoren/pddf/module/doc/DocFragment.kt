@@ -30,8 +30,11 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         mViewBinding.page = this
         mViewBinding.vm = mViewModel
         // Each page's "type" argument is the pair's first value, which is also its tab title.
+        // A recreated view fills the list anew, with the pages that the child fragment manager
+        // still holds or has restored (the adapter tags them "f<position>").
+        fragments.clear()
         for (i in DocTypeHolder.typeList) {
-            val pageFragment = PageFragment()
+            val pageFragment = childFragmentManager.findFragmentByTag("f${fragments.size}") ?: PageFragment()
             val value = Bundle()
             value.putString("type", i.first)
             pageFragment.arguments = value
@@ -50,11 +53,11 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
     }
 
     /**
-     * Lazy, so requireActivity runs only on first use, which happens after attach in
-     * onActivityCreated.
+     * A new adapter for each view, so that a recreated view can attach one. Its pages are this
+     * fragment's children.
      */
-    private val adapter by lazy {
-        object : FragmentStateAdapter(requireActivity()) {
+    private val adapter
+        get() = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return fragments.size
             }
@@ -63,7 +66,6 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
                 return fragments[position]
             }
         }
-    }
 
 
     private fun currentPage() = fragments[mViewBinding.viewPager.currentItem] as PageFragment

@@ -45,10 +45,10 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         mViewBinding.page = this
         mViewBinding.vm = getViewModel()
         mViewBinding.recyclerView.adapter = mAdapter
-        // The activity is the lifecycle owner, so updates keep arriving for as long as the
-        // activity lives.
+        // The view is the lifecycle owner, so a recreated view does not add to the observers of
+        // the old one.
         viewModel.files.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer(FileListObserver(this))
         )
     }
