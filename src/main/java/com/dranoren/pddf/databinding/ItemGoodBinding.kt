@@ -19,5 +19,5 @@ abstract class ItemGoodBinding(
 
     fun getViewModel(): GoodInfoWrap? = mViewModel
 
-    abstract fun setViewModel(ViewModel: GoodInfoWrap?)
+    abstract fun setViewModel(viewModel: GoodInfoWrap?)
 }

@@ -1,6 +1,7 @@
 package com.dranoren.pddf.databinding
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
+import com.dranoren.pddf.R
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import viewadapter.setHidden
@@ -63,11 +65,7 @@ class ItemGoodBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return mDirtyFlags != 0L
         }
     }
 
@@ -81,7 +79,7 @@ class ItemGoodBindingImpl private constructor(
     }
 
     private fun onChangeViewModelSelect(
-        ViewModelSelect: ObservableBoolean?,
+        viewModelSelect: ObservableBoolean?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -114,8 +112,8 @@ class ItemGoodBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: GoodInfoWrap?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -155,7 +153,7 @@ class ItemGoodBindingImpl private constructor(
             bottomCopyTextColor = Color.parseColor(if (selectGet) "#FFFFFF" else "#000000")
             background = AppCompatResources.getDrawable(
                 mboundView2.context,
-                if (selectGet) 2131165678 else 2131165677
+                if (selectGet) R.drawable.ic_vip_item_s else R.drawable.ic_vip_item_n
             )
             // Item fields are recomputed only when the view model is set or on full rebind, not on
             // a select toggle alone.
@@ -205,7 +203,7 @@ class ItemGoodBindingImpl private constructor(
         // Runs only on full rebind. The other paint flags, such as anti-aliasing, stay.
         if ((dirtyFlags and 0x4L) != 0L) {
             // Strike-through text
-            mboundView6.paint.flags = mboundView6.paint.flags or 16
+            mboundView6.paint.flags = mboundView6.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.dranoren.pddf.R
 import com.dranoren.pddf.databinding.FragmentVipBinding
 import com.dranoren.pddf.module.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,7 +19,7 @@ import statusbar.StatusBarUtils
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     override fun shouldShowStatusBar() = false // 是否显示代码中状态栏
     override fun getSpanCount() = 20
-    override fun getLayoutId() = 2131427521
+    override fun getLayoutId() = R.layout.fragment_vip
 
     internal val viewModel by viewModel<VipVm>()
 
