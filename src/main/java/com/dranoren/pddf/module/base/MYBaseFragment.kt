@@ -25,6 +25,4 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun useDefaultStatusBar(): Boolean {
         return false
     }
-
-    companion object
 }

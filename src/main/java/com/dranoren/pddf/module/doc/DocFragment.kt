@@ -33,11 +33,11 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         // A recreated view fills the list anew, with the pages that the child fragment manager
         // still holds or has restored (the adapter tags them "f<position>").
         fragments.clear()
-        for (i in DocTypeHolder.typeList) {
+        for (type in DocTypeHolder.typeList) {
             val pageFragment = childFragmentManager.findFragmentByTag("f${fragments.size}") ?: PageFragment()
-            val value = Bundle()
-            value.putString("type", i.first)
-            pageFragment.arguments = value
+            val args = Bundle()
+            args.putString("type", type.first)
+            pageFragment.arguments = args
             fragments.add(pageFragment)
         }
         // The limit equals the page count, so every page stays created.
@@ -109,18 +109,13 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results, a missing intent or a null URI are ignored.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && data != null) {
-            var uri = data.data
+            val uri = data.data
             if (uri != null) {
-                val vm = mViewModel
-                val activity = requireActivity()
-                val call = {
-                    ConvertFragment.Launcher.start(requireActivity())
-                }
                 // Imports the URI in the view model, opens ConvertFragment on success and shows a
                 // toast on error.
-                val coroutine = vm.execute(UriImportCoroutine(uri, activity, vm, null))
-                coroutine.onSuccess(InvokeCallback(call, null))
-                coroutine.onError(ErrorToast(vm, null))
+                val coroutine = mViewModel.execute(UriImportCoroutine(uri, requireActivity(), mViewModel, null))
+                coroutine.onSuccess(InvokeCallback({ ConvertFragment.Launcher.start(requireActivity()) }, null))
+                coroutine.onError(ErrorToast(mViewModel, null))
             }
         }
     }

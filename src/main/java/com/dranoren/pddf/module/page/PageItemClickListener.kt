@@ -23,25 +23,21 @@ class PageItemClickListener(val fragment: PageFragment) :
         view: View,
         item: MyFile
     ) {
-        val file = item
-        val curFragment = fragment
-
         when (view.id) {
             R.id.del -> {
 
-                file.toString()
                 // Only an explicit false from canView blocks the action; null counts as viewable.
-                val toast = if (curFragment.viewModel.canView.value != false) {
+                val toast = if (fragment.viewModel.canView.value != false) {
 
-                    if (curFragment.viewModel.isDownloaded(file)) {
-                        "该文件已经下载,路径：${file.downPath}"
+                    if (fragment.viewModel.isDownloaded(item)) {
+                        "该文件已经下载,路径：${item.downPath}"
                     } else {
                         // The permission is requested only when the refusal check returns false;
                         // otherwise the user is sent to settings.
-                        if (CommonExt.isPermissionRefused(curFragment, "WRITE_EXTERNAL_STORAGE") == false) {
-                            val activity: FragmentActivity = curFragment.requireActivity()
-                            val fail = StoragePermissionFailed(curFragment)
-                            val success = StoragePermissionGranted(file, curFragment)
+                        if (CommonExt.isPermissionRefused(fragment, "WRITE_EXTERNAL_STORAGE") == false) {
+                            val activity: FragmentActivity = fragment.requireActivity()
+                            val fail = StoragePermissionFailed(fragment)
+                            val success = StoragePermissionGranted(item, fragment)
                             // Explain the permission before asking for it
                             PermissionTips.show(
                                 activity,
@@ -70,34 +66,34 @@ class PageItemClickListener(val fragment: PageFragment) :
                 } else {
                     "当前状态不可查看，请点击左上角取消"
                 }
-                Toasts.show(curFragment, toast)
+                Toasts.show(fragment, toast)
             }
 
             R.id.content -> {
                 var toast = ""
-                if (curFragment.viewModel.canView.value != false) {
-                    if (curFragment.viewModel.isDownloaded(file)) {
-                        curFragment.openFile(file.downPath.toString())
+                if (fragment.viewModel.canView.value != false) {
+                    if (fragment.viewModel.isDownloaded(item)) {
+                        fragment.openFile(item.downPath.toString())
                         return
                     } else {
                         // Without a convert task id there is nothing to query, so the not-found
                         // toast is shown.
-                        if (!file.convertTaskId.isNullOrEmpty()) {
-                            curFragment.viewModel.queryConvertTask(file) { url ->
+                        if (!item.convertTaskId.isNullOrEmpty()) {
+                            fragment.viewModel.queryConvertTask(item) { url ->
 
-                                curFragment.viewModel.download(file, { path ->
-                                    file.downPath = path
+                                fragment.viewModel.download(item, { path ->
+                                    item.downPath = path
                                     // The whole history list is re-serialized under "convert_his"
                                     // so the new download path persists.
-                                    val v = DocTypeHolder.historyAdapter.value.toJson(DocTypeHolder.historyList)
-                                    CommonExt.putString(DocTypeHolder.prefs, "convert_his", v)
+                                    val json = DocTypeHolder.historyAdapter.value.toJson(DocTypeHolder.historyList)
+                                    CommonExt.putString(DocTypeHolder.prefs, "convert_his", json)
                                         .apply()
 
-                                    Toasts.show(curFragment, "下载成功,路径：${file.downPath}")
+                                    Toasts.show(fragment, "下载成功,路径：${item.downPath}")
 
-                                    curFragment.openFile(path)
+                                    fragment.openFile(path)
 
-                                }, { Toasts.show(curFragment, "下载失败") })
+                                }, { Toasts.show(fragment, "下载失败") })
                             }
                             // Return skips the toast; the download callbacks report success or
                             // failure.
@@ -109,13 +105,13 @@ class PageItemClickListener(val fragment: PageFragment) :
                 } else {
                     toast = "当前状态不可查看，请点击左上角取消"
                 }
-                Toasts.show(curFragment, toast)
+                Toasts.show(fragment, toast)
             }
 
             R.id.selectIcon -> {
                 // Tapping the icon flips the selection flag.
-                val cur = file.mIsSelect.get()
-                file.mIsSelect.set(!cur)
+                val cur = item.mIsSelect.get()
+                item.mIsSelect.set(!cur)
 
             }
 

@@ -20,8 +20,8 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
 
     object Launcher {
         @JvmStatic
-        fun start(any: FragmentActivity) {
-            IntentUtils(any).startFragment(ConvertFragment::class.java)
+        fun start(activity: FragmentActivity) {
+            IntentUtils(activity).startFragment(ConvertFragment::class.java)
         }
     }
 
@@ -46,11 +46,11 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
             it.fileSuffix = ".${DocTypeHolder.currentToType.first}"
 
             // 文件名在注册监听前取出
-            val mFileName = it.fileBean.mFileName
+            val fileName = it.fileBean.mFileName
             // Uses the activity as lifecycle owner, so status codes keep reaching the listener
             // until the activity is destroyed.
             it.statusLiveData.observe(requireActivity()) { code ->
-                ConvertStatusListener(it, mFileName).onError(code)
+                ConvertStatusListener(it, fileName).onError(code)
             }
             it.convertTitle = when (DocTypeHolder.currentFromType) {
                 DocTypeHolder.pdfToText -> {
@@ -61,7 +61,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
                     //PDF -> 图片
                     "PDF提取图片"
                 }
-                else -> "${DocTypeHolder.currentFromType.second as String}转${DocTypeHolder.currentToType.second as String}"
+                else -> "${DocTypeHolder.currentFromType.second}转${DocTypeHolder.currentToType.second}"
             }
         }
 
