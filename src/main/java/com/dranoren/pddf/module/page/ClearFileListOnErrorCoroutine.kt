@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun clearFileListOnError(
     viewModel: PageVm,
-    it: Throwable
+    error: Throwable
 ) {
     viewModel.fileList.value = mutableListOf()
 }

@@ -21,11 +21,11 @@ suspend fun saveFilteredHistory(
         }
 
         // Saved once after every entry is processed, not per item.
-        val v = DocTypeHolder.historyAdapter.value.toJson(DocTypeHolder.historyList)
+        val json = DocTypeHolder.historyAdapter.value.toJson(DocTypeHolder.historyList)
         CommonExt.putString(
             DocTypeHolder.prefs,
             "convert_his",
-            v
+            json
         ).apply()
     }
 

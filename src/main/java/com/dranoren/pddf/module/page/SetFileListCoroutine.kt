@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun setFileList(
     viewModel: PageVm,
-    it: List<MyFile>?
+    files: List<MyFile>?
 ) {
-    viewModel.fileList.value = it?.toMutableList()
+    viewModel.fileList.value = files?.toMutableList()
 }
 
 class SetFileListCoroutine(private val viewModel: PageVm) : suspend (CoroutineScope, List<MyFile>?) -> Unit {

@@ -14,8 +14,8 @@ class PdfTextFragment : MYBaseFragment<FragmentTextBinding, MYBaseViewModel>() {
 
     object Launcher {
         @JvmStatic
-        fun start(any: FragmentActivity) {
-            IntentUtils(any).startFragment(PdfTextFragment::class.java)
+        fun start(activity: FragmentActivity) {
+            IntentUtils(activity).startFragment(PdfTextFragment::class.java)
         }
     }
 

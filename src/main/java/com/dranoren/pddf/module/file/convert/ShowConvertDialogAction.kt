@@ -33,15 +33,15 @@ class ShowConvertDialogAction(private val fragment: ConvertFragment) : Function0
                                 //带结果关闭当前页面
                                 val bundle = Bundle()
                                 bundle.putBoolean("show", true)
-                                val ab = fragment.activity
-                                if (ab != null && !ab.isFinishing) {
+                                val activity = fragment.activity
+                                if (activity != null && !activity.isFinishing) {
                                     // Skipped when the fragment is detached or its activity is
                                     // finishing. Then no result is set and the dialog is still
                                     // closed.
                                     val intent = Intent()
                                     intent.putExtras(bundle)
-                                    ab.setResult(Activity.RESULT_OK, intent)
-                                    ab.finish()
+                                    activity.setResult(Activity.RESULT_OK, intent)
+                                    activity.finish()
                                 } else {
                                     Logger.debug("IntentUtils activity is null or is finishing")
                                 }
@@ -92,12 +92,12 @@ class ShowConvertDialogAction(private val fragment: ConvertFragment) : Function0
                                 //带结果关闭当前页面
                                 val bundle = Bundle()
                                 bundle.putBoolean("show", true)
-                                val ab = fragment.activity
-                                if (ab != null && !ab.isFinishing) {
+                                val activity = fragment.activity
+                                if (activity != null && !activity.isFinishing) {
                                     val intent = Intent()
                                     intent.putExtras(bundle)
-                                    ab.setResult(Activity.RESULT_OK, intent)
-                                    ab.finish()
+                                    activity.setResult(Activity.RESULT_OK, intent)
+                                    activity.finish()
                                 } else {
                                     Logger.debug("IntentUtils activity is null or is finishing")
                                 }
